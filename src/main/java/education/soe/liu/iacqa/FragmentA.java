@@ -114,7 +114,7 @@ public class FragmentA extends Fragment {
         // With SPAN_EXCLUSIVE_INCLUSIVE, text inserted at the span's end takes the bold face and
         // text inserted at index 0 does not.
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length()+1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+2, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+1, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return spanString;
     }
 
@@ -126,7 +126,7 @@ public class FragmentA extends Fragment {
         Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "ararobotoregular.OTF");
         SpannableStringBuilder spanString = new SpannableStringBuilder(text1+" "+Text2);
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length()+1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+2, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+1, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         return spanString;
     }

@@ -100,6 +100,8 @@ public class LIUCouncilFragment extends Fragment {
         // The layout must define councilid, id and id1 to id28, because findViewById returns null
         // for any id it lacks.
         View view = inflater.inflate(R.layout.liucouncil, container, false);
+        engrobotbold = Typeface.createFromAsset(getActivity().getAssets(), "engrobotobold.ttf");
+        arrobotbold = Typeface.createFromAsset(getActivity().getAssets(), "arabicbold.OTF");
         councilid = (TextView) view.findViewById(R.id.councilid);
         id1 = (TextView) view.findViewById(R.id.id1);
         id2 = (TextView) view.findViewById(R.id.id2);

@@ -183,17 +183,15 @@ public class ScienTech extends Fragment {
         // 0 to 3 exclusive, "ab ", the name plus the space.
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length()+1,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        // Text2 must not be empty: the start index text1.length()+2 would pass the length
-        // text1.length()+1, and setSpan throws. EXCLUSIVE_INCLUSIVE lets text inserted at the end
-        // of this span take the regular face.
-        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+2, spanString.length(),
+        // The regular face starts where the bold one ends. EXCLUSIVE_INCLUSIVE lets text inserted
+        // at the end of this span take the regular face.
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+1, spanString.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         return spanString;
     }
     /**
-     * Arabic counterpart of formatText, with the same offsets and the same rule that Text2 must
-     * not be empty.
+     * Arabic counterpart of formatText, with the same offsets.
      */
     public SpannableStringBuilder formatTextAR(String text1, String Text2) {
         Typeface font1 = Typeface.createFromAsset(this.getActivity().getAssets(),
@@ -204,7 +202,7 @@ public class ScienTech extends Fragment {
 
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0,  text1.length()+1,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(new CustomTypefaceSpan("", font2),  text1.length()+2, spanString.length(),
+        spanString.setSpan(new CustomTypefaceSpan("", font2),  text1.length()+1, spanString.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         return spanString;

@@ -109,6 +109,7 @@ public class SpeakersFragment extends Fragment {
         name3 = getActivity().getResources().getStringArray(R.array.names3);
         TypedArray imgs=getResources().obtainTypedArray(R.array.imgs);
         // Only "en" and "ar" add rows. Any other code leaves the list empty.
+        AlertList.clear();
         if (lang.equals("en")) {
             for (int i = 0; i < name1.length; i++) {
 

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,14 +66,15 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("engrobotobold.ttf", fontOf(((TextView) main.findViewById(R.id.textView)).getTypeface()));
         assertEquals("ararobotoregular.OTF", fontOf(((TextView) main.findViewById(R.id.textView6)).getTypeface()));
-        String[][] cases = {{"en", String.valueOf(R.id.eng)}, {"ar", String.valueOf(R.id.arab)}};
-        for (String[] c : cases) {
-            main.findViewById(Integer.parseInt(c[1])).performClick();
+        String[] languages = {"en", "ar"};
+        int[] buttons = {R.id.eng, R.id.arab};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(NavMenu.class.getName(), intent.getComponent().getClassName());
-            assertEquals(c[0], intent.getStringExtra("key"));
+            assertEquals(languages[i], intent.getStringExtra("key"));
             assertEquals("President", intent.getStringExtra("whom"));
-            assertEquals(c[0], Helper.getFromStore("key"));
+            assertEquals(languages[i], Helper.getFromStore("key"));
         }
     }
 
@@ -82,7 +84,7 @@ public class MainActivityTest {
         Fragment home = shown(navMenu);
         assertEquals(HomeFragment.class, home.getClass());
         RecyclerView grid = home.getView().findViewById(R.id.recyclerView);
-        assertEquals(java.util.Arrays.asList("الأخبار", "كلمة الرئيس", "كلمة العمداء", "المؤتمر", "المجلس", "التقويم"),
+        assertEquals(Arrays.asList("الأخبار", "كلمة الرئيس", "كلمة العمداء", "المؤتمر", "المجلس", "التقويم"),
                 rowTexts(grid, R.id.textView));
     }
 }

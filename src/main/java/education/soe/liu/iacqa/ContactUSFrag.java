@@ -173,7 +173,7 @@ public class ContactUSFrag extends Fragment {
         // With SPAN_EXCLUSIVE_INCLUSIVE, text inserted at a span's end takes its style and text
         // inserted at its start does not.
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length()+3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+4, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+3, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // SPAN_INCLUSIVE_INCLUSIVE also extends the colour to text inserted at index 0.
         spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),0, text1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -188,7 +188,7 @@ public class ContactUSFrag extends Fragment {
         Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "ararobotoregular.OTF");
         SpannableStringBuilder spanString = new SpannableStringBuilder(text1+" | "+Text2);
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length()+3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+4, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+3, spanString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),0, text1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         return spanString;

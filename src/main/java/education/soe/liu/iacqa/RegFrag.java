@@ -221,10 +221,9 @@ public class RegFrag extends Fragment {
         // string is "ab | cd" (7 chars), and bold covers "ab | ", the name plus the separator.
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length()+3,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        // Text2 must not be empty. With only the separator, the start index text1.length()+4
-        // passes the builder length text1.length()+3, and setSpan throws. The end tracks the
-        // builder length, so Text2 can be any non-empty length.
-        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+4, spanString.length(),
+        // The regular face starts where the bold one ends and runs to the builder's end, so Text2
+        // can be any length.
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length()+3, spanString.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // The colour stops at text1.length(), so the " | " separator keeps the default colour.
         spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),0, text1.length(),  Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -243,7 +242,7 @@ public class RegFrag extends Fragment {
 
         spanString.setSpan(new CustomTypefaceSpan("", font1), 0,  text1.length()+3,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spanString.setSpan(new CustomTypefaceSpan("", font2),  text1.length()+4, spanString.length(),
+        spanString.setSpan(new CustomTypefaceSpan("", font2),  text1.length()+3, spanString.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),0, text1.length(),  Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 

@@ -92,10 +92,11 @@ public class ScienTech extends Fragment {
         // Row "id" is filled second, between id1 and id2, in both branches.
         id=(TextView) rootView.findViewById(R.id.id);
 
-        // The English branch pairs each researchpapertitle2desN with its "n" string, while the
-        // Arabic branch uses a separate key set for rows id1–id21. Rows id22–id25 use the same
-        // keys in both branches, so their language comes only from the locale set above. Any code
-        // other than "en" or "ar" leaves every row with its layout text.
+        // The English branch pairs each researchpapertitle2desN with its "n" string for rows
+        // id1–id20, while the Arabic branch uses a separate key set there. Rows id21–id25 use the
+        // same keys in both branches (f14, then researchpapertitle2des22 to 25), so their language
+        // comes only from the locale set above. Any code other than "en" or "ar" leaves every row
+        // with its layout text.
         if (lang.equals("en")) {
             id1.setText(formatText(getResources().getString(R.string.researchpapertitle2des1),getResources().getString(R.string.researchpapertitle2des1n)));
             id.setText(formatText(getResources().getString(R.string.researchpapertitle2des2),getResources().getString(R.string.researchpapertitle2des2n)));
@@ -119,7 +120,7 @@ public class ScienTech extends Fragment {
             id18.setText(formatText(getResources().getString(R.string.researchpapertitle2des19),getResources().getString(R.string.researchpapertitle2des19n)));
             id19.setText(formatText(getResources().getString(R.string.researchpapertitle2des20),getResources().getString(R.string.researchpapertitle2des20n)));
             id20.setText(formatText(getResources().getString(R.string.researchpapertitle2des21),getResources().getString(R.string.researchpapertitle2des21n)));
-            id21.setText(formatText(getResources().getString(R.string.researchpapertitle2des22),getResources().getString(R.string.researchpapertitle2des22n)));
+            id21.setText(formatText(getResources().getString(R.string.f14),getResources().getString(R.string.f14n)));
 
             id22.setText(formatText(getResources().getString(R.string.researchpapertitle2des22),getResources().getString(R.string.researchpapertitle2des22n)));
             id23.setText(formatText(getResources().getString(R.string.researchpapertitle2des23),getResources().getString(R.string.researchpapertitle2des23n)));

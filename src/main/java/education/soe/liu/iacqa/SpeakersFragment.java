@@ -129,6 +129,7 @@ public class SpeakersFragment extends Fragment {
             }
 
         }
+        imgs.recycle();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         divider = (TextView) view.findViewById(R.id.textView4);

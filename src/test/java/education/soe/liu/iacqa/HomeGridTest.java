@@ -109,20 +109,30 @@ public class HomeGridTest {
         assertEquals("Role 1 Committee member 1", text(page(conference, FragmentB.class), R.id.id));
         pager.setCurrentItem(2, false);
         idle();
-        assertEquals("Scientific committee member 1 Affiliation 1", text(page(conference, ScienTech.class), R.id.id1));
+        Fragment scienTech = page(conference, ScienTech.class);
+        assertEquals("Scientific committee member 1 Affiliation 1", text(scienTech, R.id.id1));
+        assertEquals("Position 14 Member 14", text(scienTech, R.id.id21));
+        assertEquals("Scientific committee member 22 Affiliation 22", text(scienTech, R.id.id22));
     }
 
     @Test
-    public void fragmentAGivesEveryCharacterOfARowItsFace() {
+    public void committeeRowsGiveEveryCharacterItsFace() {
         Fragment conference = tap(startNavMenu(R.id.eng), 3);
-        Spanned row = (Spanned) ((TextView) page(conference, FragmentA.class).getView().findViewById(R.id.id1)).getText();
-        int boldEnd = "President ".length();
-        for (int i = 0; i < row.length(); i++) {
-            CustomTypefaceSpan[] spans = row.getSpans(i, i + 1, CustomTypefaceSpan.class);
-            assertEquals("character " + i, 1, spans.length);
-            TextPaint paint = new TextPaint();
-            spans[0].updateDrawState(paint);
-            assertEquals("character " + i, i < boldEnd ? "engrobotobold.ttf" : "engrobotoregular.ttf", fontOf(paint.getTypeface()));
+        Spanned[] rows = new Spanned[2];
+        rows[0] = (Spanned) ((TextView) page(conference, FragmentA.class).getView().findViewById(R.id.id1)).getText();
+        ((ViewPager) conference.getView().findViewById(R.id.pager)).setCurrentItem(2, false);
+        idle();
+        rows[1] = (Spanned) ((TextView) page(conference, ScienTech.class).getView().findViewById(R.id.id1)).getText();
+        String[] heads = {"President ", "Scientific committee member 1 "};
+        for (int p = 0; p < rows.length; p++) {
+            Spanned row = rows[p];
+            for (int i = 0; i < row.length(); i++) {
+                CustomTypefaceSpan[] spans = row.getSpans(i, i + 1, CustomTypefaceSpan.class);
+                assertEquals(heads[p] + i, 1, spans.length);
+                TextPaint paint = new TextPaint();
+                spans[0].updateDrawState(paint);
+                assertEquals(heads[p] + i, i < heads[p].length() ? "engrobotobold.ttf" : "engrobotoregular.ttf", fontOf(paint.getTypeface()));
+            }
         }
     }
 

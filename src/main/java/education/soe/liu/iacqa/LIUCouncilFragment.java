@@ -164,9 +164,6 @@ public class LIUCouncilFragment extends Fragment {
             id23.setText(formatText(getResources().getString(R.string.c24), getResources().getString(R.string.c24n)));
             id24.setText(formatText(getResources().getString(R.string.c25), getResources().getString(R.string.c25n)));
             id25.setText(formatText(getResources().getString(R.string.c26), getResources().getString(R.string.c26n)));
-            id26.setText(formatText(getResources().getString(R.string.c26), getResources().getString(R.string.c26n)));
-            id27.setText(formatText(getResources().getString(R.string.c26), getResources().getString(R.string.c26n)));
-            id28.setText(formatText(getResources().getString(R.string.c26), getResources().getString(R.string.c26n)));
             id26.setText(formatText(getResources().getString(R.string.c27), getResources().getString(R.string.c27n)));
             id27.setText(formatText(getResources().getString(R.string.c28), getResources().getString(R.string.c28n)));
             id28.setText(formatText(getResources().getString(R.string.c29), getResources().getString(R.string.c29n)));

@@ -22,7 +22,6 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        welcometv = (TextView) findViewById(R.id.textView);
         English = (Button) findViewById(R.id.eng);
         arabic = (Button) findViewById(R.id.arab);
         welcometv = (TextView) findViewById(R.id.textView);

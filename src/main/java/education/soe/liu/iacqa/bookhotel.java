@@ -96,7 +96,6 @@ public class bookhotel extends Fragment {
         bookhotel2f= (TextView) rootView.findViewById(R.id.bookhotel2f);
         bookhotel2f1= (TextView) rootView.findViewById(R.id.bookhotel2f1);
         bookhotel2f2= (TextView) rootView.findViewById(R.id.bookhotel2f2);
-        bookhotel2f2= (TextView) rootView.findViewById(R.id.bookhotel2f2);
         id332= (TextView) rootView.findViewById(R.id.id332);
         tel3= (TextView) rootView.findViewById(R.id.tel3);
         id3333= (TextView) rootView.findViewById(R.id.id3333);

@@ -81,7 +81,6 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Bundle bundle = getActivity().getIntent().getExtras();
         // The language is read from Helper.getFromStore("key") here, not from the intent extras.
         lang = Helper.getFromStore("key");
         Locale locale = new Locale(lang);
@@ -132,11 +131,9 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
 
                     }else if(item.text.equals(getString(R.string.presidentmessage))){
                         PresDeansMsgFragment newFragment = new PresDeansMsgFragment();
-                        new Bundle();
                         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                         HomeFragment LoginHomeFragment = new HomeFragment();
                         transaction.remove(LoginHomeFragment);
-                        getActivity().getSupportFragmentManager();
                         Bundle bundle = new Bundle();
                         bundle.putString("whom", "President");
                         bundle.putString("key", lang);
@@ -151,7 +148,6 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
                         FragmentTransaction transaction2 = getActivity().getSupportFragmentManager().beginTransaction();
                         HomeFragment LoginHomeFragment2 = new HomeFragment();
                         transaction2.remove(LoginHomeFragment2);
-                        getActivity().getSupportFragmentManager();
                         Bundle bundle2 = new Bundle();
                         // The deans' message uses the same fragment class as the president's
                         // message. Only the "whom" value differs.
@@ -216,11 +212,10 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
             recyclerView.setAdapter(adapter);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            // Both values are in raw pixels despite the names. Example: a 1080 px wide display
-            // passes (1080/2)-10 = 530 to the layout manager.
-            int screenHeightInDp = displayMetrics.heightPixels;
-            int screenWidthInDp = displayMetrics.widthPixels;
-            AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(getActivity(), (screenWidthInDp/2)-10);
+            // The width is in raw pixels. Example: a 1080 px wide display passes (1080/2)-10 = 530
+            // to the layout manager.
+            int screenWidthInPixels = displayMetrics.widthPixels;
+            AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(getActivity(), (screenWidthInPixels/2)-10);
             recyclerView.setLayoutManager(layoutManager);
 
         return view;

@@ -47,9 +47,7 @@ public class ScienTech extends Fragment {
         config.locale = locale;
         getActivity().getBaseContext().getResources().updateConfiguration(config, getActivity().getBaseContext().getResources().getDisplayMetrics());
 
-        View rootView;
-
-        rootView = inflater.inflate(R.layout.scientechcomite, container, false);
+        View rootView = inflater.inflate(R.layout.scientechcomite, container, false);
 
         // Without this the framework does not call onCreateOptionsMenu for this fragment.
         setHasOptionsMenu(true);

@@ -79,7 +79,6 @@ public class SpeakersFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle bundle = getArguments();
         lang = Helper.getFromStore("key");
         Locale locale = new Locale(lang);
         // The locale is set before any resource lookup, so the string arrays below come from the
@@ -101,7 +100,6 @@ public class SpeakersFragment extends Fragment {
         arrobotregular = Typeface.createFromAsset(getActivity().getAssets(),
                 "ararobotoregular.OTF");
         View view = inflater.inflate(R.layout.fragment_notifications, container, false);
-        TextView view1 = (TextView) view.findViewById(R.id.title);
         // All four arrays are read at the same index i, so names2, names3 and imgs need at least
         // as many entries as names1. An imgs entry that is not a resource gives -1.
         name1 = getActivity().getResources().getStringArray(R.array.names1);

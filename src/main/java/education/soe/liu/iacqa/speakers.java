@@ -79,7 +79,6 @@ public class speakers {
             public Button more;
             public MyViewHolder(View view) {
                 super(view);
-                getAdapterPosition();
                 // The adapter's context is taken from the holder's view. RecyclerView always
                 // creates a holder before binding one, so onBindViewHolder can read assets through
                 // it.
@@ -130,7 +129,6 @@ public class speakers {
 
                 }
             });
-            int img = alert.getimagenmae();
             holder.img.setImageResource(alert.getimagenmae());
 
             // The four typefaces are loaded from assets again on every bind.
@@ -176,8 +174,7 @@ public class speakers {
         private void shareAnswer(String mess) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String shareBody = mess;
-            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, mess);
             context.startActivity(Intent.createChooser(shareIntent, "Share Via"));
 
         }

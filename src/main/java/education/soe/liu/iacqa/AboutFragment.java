@@ -136,9 +136,9 @@ public class AboutFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 AboutLIUFragment aboutliuFrag = new AboutLIUFragment();
-                FragmentTransaction committeFragtran = getActivity().getSupportFragmentManager().beginTransaction();
-                AboutFragment LoginHomeFragment = new AboutFragment();
-                committeFragtran.remove(LoginHomeFragment);
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                AboutFragment aboutFragment = new AboutFragment();
+                transaction.remove(aboutFragment);
 
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("todisplay","aboutliu");
@@ -146,9 +146,9 @@ public class AboutFragment extends Fragment {
                 aboutliuFrag.setArguments(bundle4);
                 // replace takes out whatever currently sits in homecontainer, this fragment
                 // included, before adding the new one.
-                committeFragtran.replace(R.id.homecontainer, aboutliuFrag);
-                committeFragtran.addToBackStack(null);
-                committeFragtran.commit();
+                transaction.replace(R.id.homecontainer, aboutliuFrag);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 
@@ -157,17 +157,17 @@ public class AboutFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 AboutLIUFragment aboutliuFrag = new AboutLIUFragment();
-                FragmentTransaction committeFragtran = getActivity().getSupportFragmentManager().beginTransaction();
-                AboutFragment LoginHomeFragment = new AboutFragment();
-                committeFragtran.remove(LoginHomeFragment);
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                AboutFragment aboutFragment = new AboutFragment();
+                transaction.remove(aboutFragment);
 
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("todisplay","mission");
                 bundle4.putString("key", lang);
                 aboutliuFrag.setArguments(bundle4);
-                committeFragtran.replace(R.id.homecontainer, aboutliuFrag);
-                committeFragtran.addToBackStack(null);
-                committeFragtran.commit();
+                transaction.replace(R.id.homecontainer, aboutliuFrag);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 
@@ -175,17 +175,17 @@ public class AboutFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 AboutLIUFragment aboutliuFrag = new AboutLIUFragment();
-                FragmentTransaction committeFragtran = getActivity().getSupportFragmentManager().beginTransaction();
-                AboutFragment LoginHomeFragment = new AboutFragment();
-                committeFragtran.remove(LoginHomeFragment);
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                AboutFragment aboutFragment = new AboutFragment();
+                transaction.remove(aboutFragment);
 
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("todisplay","confmission");
                 bundle4.putString("key", lang);
                 aboutliuFrag.setArguments(bundle4);
-                committeFragtran.replace(R.id.homecontainer, aboutliuFrag);
-                committeFragtran.addToBackStack(null);
-                committeFragtran.commit();
+                transaction.replace(R.id.homecontainer, aboutliuFrag);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 
@@ -193,17 +193,17 @@ public class AboutFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 AboutLIUFragment aboutliuFrag = new AboutLIUFragment();
-                FragmentTransaction committeFragtran = getActivity().getSupportFragmentManager().beginTransaction();
-                AboutFragment LoginHomeFragment = new AboutFragment();
-                committeFragtran.remove(LoginHomeFragment);
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                AboutFragment aboutFragment = new AboutFragment();
+                transaction.remove(aboutFragment);
 
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("todisplay","aboutheconf");
                 bundle4.putString("key", lang);
                 aboutliuFrag.setArguments(bundle4);
-                committeFragtran.replace(R.id.homecontainer, aboutliuFrag);
-                committeFragtran.addToBackStack(null);
-                committeFragtran.commit();
+                transaction.replace(R.id.homecontainer, aboutliuFrag);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 
@@ -212,17 +212,17 @@ public class AboutFragment extends Fragment {
         themeslayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ThemesFragment aboutliuFrag = new ThemesFragment();
-                FragmentTransaction committeFragtran = getActivity().getSupportFragmentManager().beginTransaction();
-                AboutFragment Aboutfragment = new AboutFragment();
-                committeFragtran.remove(Aboutfragment);
+                ThemesFragment themesFrag = new ThemesFragment();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                AboutFragment aboutFragment = new AboutFragment();
+                transaction.remove(aboutFragment);
 
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("key", lang);
-                aboutliuFrag.setArguments(bundle4);
-                committeFragtran.replace(R.id.homecontainer, aboutliuFrag);
-                committeFragtran.addToBackStack(null);
-                committeFragtran.commit();
+                themesFrag.setArguments(bundle4);
+                transaction.replace(R.id.homecontainer, themesFrag);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 

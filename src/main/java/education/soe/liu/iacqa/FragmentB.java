@@ -24,7 +24,7 @@ import java.util.Locale;
 public class FragmentB extends Fragment {
 
     Typeface engrobotbold, engrobotregular, arrobotbold, arrobotregular ;
-    TextView comiitetitleid, id, id1, id2, id3, id4, id5, id6, id7, id8, id9, id10, id11, id12, id13, id14, id15, id16, id17, id18, id19, id20, id21, id22, id23, id24, id25;
+    TextView committeetitleid, id, id1, id2, id3, id4, id5, id6, id7, id8, id9, id10, id11, id12, id13, id14, id15, id16, id17, id18, id19, id20, id21, id22, id23, id24, id25;
      String lang;
 
 
@@ -57,7 +57,7 @@ public class FragmentB extends Fragment {
         arrobotbold = Typeface.createFromAsset(getActivity().getAssets(), "arabicbold.OTF");
         arrobotregular= Typeface.createFromAsset(getActivity().getAssets(), "ararobotoregular.OTF");
 
-        // Only these views are looked up. id2, id23 to id25 and comiitetitleid are never assigned
+        // Only these views are looked up. id2, id23 to id25 and committeetitleid are never assigned
         // and stay null, so they must not be dereferenced.
         id1 = (TextView) rootView.findViewById(R.id.id1);
         id3= (TextView) rootView.findViewById(R.id.id3);

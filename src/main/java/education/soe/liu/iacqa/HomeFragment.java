@@ -35,10 +35,10 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
 
     RecyclerView recyclerView;
     ArrayList<DataModel> arrayList;
-    RecyclerViewAdapter.ItemListener list;
+    RecyclerViewAdapter.ItemListener listener;
     String lang;
 
-    private MenuIcons[] menusss = {
+    private MenuIcons[] menuIcons = {
             new MenuIcons(R.string.news, R.drawable.nvents),
             new MenuIcons(R.string.presidentmessage, R.drawable.pmsg),
             new MenuIcons(R.string.deansmessage, R.drawable.dmessage),
@@ -109,14 +109,14 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
         // Dispatch compares the tapped tile's label with the localized string, read again through
         // getString. Both come from the same resource, so renaming or retranslating a string keeps
         // them in step.
-        list=new RecyclerViewAdapter.ItemListener() {
+        listener=new RecyclerViewAdapter.ItemListener() {
                 @Override
                 public void onItemClick(DataModel item) {
                     if(item.text.equals(getString(R.string.news))){
                         NotificationsFragment NotificationsFragment1 = new NotificationsFragment();
                         FragmentTransaction newstransaction = getActivity().getSupportFragmentManager().beginTransaction();
-                        HomeFragment LoginHomeFragment0 = new HomeFragment();
-                        newstransaction.remove(LoginHomeFragment0);
+                        HomeFragment homeFragment = new HomeFragment();
+                        newstransaction.remove(homeFragment);
                         Bundle bundle0 = new Bundle();
                         // The news screen also receives "whom" = "President" along with the
                         // language.
@@ -132,8 +132,8 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
                     }else if(item.text.equals(getString(R.string.presidentmessage))){
                         PresDeansMsgFragment newFragment = new PresDeansMsgFragment();
                         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                        HomeFragment LoginHomeFragment = new HomeFragment();
-                        transaction.remove(LoginHomeFragment);
+                        HomeFragment homeFragment = new HomeFragment();
+                        transaction.remove(homeFragment);
                         Bundle bundle = new Bundle();
                         bundle.putString("whom", "President");
                         bundle.putString("key", lang);
@@ -146,8 +146,8 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
                     else if(item.text.equals(getString(R.string.deansmessage))){
                         PresDeansMsgFragment newFragment1 = new PresDeansMsgFragment();
                         FragmentTransaction transaction2 = getActivity().getSupportFragmentManager().beginTransaction();
-                        HomeFragment LoginHomeFragment2 = new HomeFragment();
-                        transaction2.remove(LoginHomeFragment2);
+                        HomeFragment homeFragment = new HomeFragment();
+                        transaction2.remove(homeFragment);
                         Bundle bundle2 = new Bundle();
                         // The deans' message uses the same fragment class as the president's
                         // message. Only the "whom" value differs.
@@ -164,8 +164,8 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
                         // "whom" value.
                         CommitteFrag committeFrag = new CommitteFrag();
                         FragmentTransaction committeFragtran = getActivity().getSupportFragmentManager().beginTransaction();
-                        HomeFragment LoginHomeFragment4 = new HomeFragment();
-                        committeFragtran.remove(LoginHomeFragment4);
+                        HomeFragment homeFragment = new HomeFragment();
+                        committeFragtran.remove(homeFragment);
                         Bundle bundle4 = new Bundle();
                         bundle4.putString("key", lang);
                         committeFrag.setArguments(bundle4);
@@ -177,8 +177,8 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
                     else if(item.text.equals(getString(R.string.council))){
                         LIUCouncilFragment council = new LIUCouncilFragment();
                         FragmentTransaction counciltra = getActivity().getSupportFragmentManager().beginTransaction();
-                        HomeFragment LoginHomeFragment3 = new HomeFragment();
-                        counciltra.remove(LoginHomeFragment3);
+                        HomeFragment homeFragment = new HomeFragment();
+                        counciltra.remove(homeFragment);
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("whom", "Deans");
                         bundle3.putString("key", lang);
@@ -191,8 +191,8 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
                     else if(item.text.equals(getString(R.string.calendar))){
                         CalendarFragment CalendarFragment1 = new CalendarFragment();
                         FragmentTransaction CalendarFragtran = getActivity().getSupportFragmentManager().beginTransaction();
-                        HomeFragment LoginHomeFragment5 = new HomeFragment();
-                        CalendarFragtran.remove(LoginHomeFragment5);
+                        HomeFragment homeFragment = new HomeFragment();
+                        CalendarFragtran.remove(homeFragment);
                         Bundle bundle5 = new Bundle();
                         bundle5.putString("key", lang);
                         CalendarFragment1.setArguments(bundle5);
@@ -203,9 +203,9 @@ public class HomeFragment extends Fragment implements RecyclerViewAdapter.ItemLi
                     }
                 }
             };
-        // The adapter gets the anonymous navigation listener in list, not this fragment. This
+        // The adapter gets the anonymous navigation listener above, not this fragment. This
         // class's own onItemClick is therefore not what the adapter is handed.
-        RecyclerViewAdapter adapter = new RecyclerViewAdapter(getContext(), arrayList, list);
+        RecyclerViewAdapter adapter = new RecyclerViewAdapter(getContext(), arrayList, listener);
 
             // set the adapter
 

@@ -21,7 +21,7 @@ import java.util.Locale;
  * from string pairs in the language passed by the host activity.
  */
 public class ScienTech extends Fragment {
-    TextView comiitetitleid,id,id1,id2,id3,id4,id5,id6,id7,id8,id9,id10,id11,id12,id13,id14,id15,id16,id17,id18,id19,id20,id21,id22,id23,id24,id25;
+    TextView committeetitleid,id,id1,id2,id3,id4,id5,id6,id7,id8,id9,id10,id11,id12,id13,id14,id15,id16,id17,id18,id19,id20,id21,id22,id23,id24,id25;
     Typeface engrobotbold;
     Typeface engrobotregular;
     Typeface arrobotbold;

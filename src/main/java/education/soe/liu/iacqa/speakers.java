@@ -22,7 +22,7 @@ public class speakers {
     private String name1;
     private String name2;
     private String name3;
-    private int imagenmae;
+    private int imagename;
     private String genre;
     public speakers() {
     }
@@ -34,7 +34,7 @@ public class speakers {
         this.name1 = name1;
         this.name2=name2;
         this.name3 = name3;
-        this.imagenmae = imagename;
+        this.imagename = imagename;
         this.genre = genre;
     }
     public String getGenre() {
@@ -43,8 +43,8 @@ public class speakers {
     public String getname1() {
         return name1;
     }
-    public int getimagenmae() {
-        return imagenmae;
+    public int getimagename() {
+        return imagename;
     }
     public void setname1(String name) {
         this.name1 = name;
@@ -129,7 +129,7 @@ public class speakers {
 
                 }
             });
-            holder.img.setImageResource(alert.getimagenmae());
+            holder.img.setImageResource(alert.getimagename());
 
             // The four typefaces are loaded from assets again on every bind.
             Typeface engrobotbold = Typeface.createFromAsset(context.getAssets(),

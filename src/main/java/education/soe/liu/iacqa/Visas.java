@@ -114,13 +114,10 @@ public class Visas extends Fragment {
     public SpannableStringBuilder formatText(String text1, String Text2) {
         Typeface font1 = Typeface.createFromAsset(getActivity().getAssets(), "engrobotobold.ttf");
         Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "engrobotoregular.ttf");
-        {
-
-            SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
-            spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            return spanString;
-        }
+        SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
+        spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        return spanString;
     }
     /**
      * Same split as formatText, but with the Arabic bold and regular fonts.
@@ -128,12 +125,9 @@ public class Visas extends Fragment {
     public SpannableStringBuilder formatTextAR(String text1, String Text2) {
         Typeface font1 = Typeface.createFromAsset(getActivity().getAssets(), "arabicbold.OTF");
         Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "ararobotoregular.OTF");
-        {
-
-            SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
-            spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            return spanString;
-        }
+        SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
+        spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        return spanString;
     }
 }

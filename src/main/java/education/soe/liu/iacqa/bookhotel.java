@@ -107,60 +107,57 @@ public class bookhotel extends Fragment {
         last2= (TextView) rootView.findViewById(R.id.last2);
         id323= (TextView) rootView.findViewById(R.id.id323);
         price1= (TextView) rootView.findViewById(R.id.price1);
-            {
+        // These views take the bold face. The block that follows sets the regular face.
+        bookhotel1e.setTypeface(engrobotbold);
+        id1.setTypeface(engrobotbold);
+        tel.setTypeface(engrobotbold);
+        bookhotel1f.setTypeface(engrobotbold);
+        id2.setTypeface(engrobotregular);
+        bookhotel2e.setTypeface(engrobotregular);
+        id3.setTypeface(engrobotregular);
+        id4.setTypeface(engrobotregular);
+        bookhotel1f2.setTypeface(engrobotregular);
+        bookhotel3e.setTypeface(engrobotregular);
+        bookhotel1f1.setTypeface(engrobotregular);
+        id222.setTypeface(engrobotregular);
+        last1.setTypeface(engrobotregular);
+        id32.setTypeface(engrobotregular);
+        id42.setTypeface(engrobotregular);
 
-                // These views take the bold face. The block that follows sets the regular face.
-                bookhotel1e.setTypeface(engrobotbold);
-                id1.setTypeface(engrobotbold);
-                tel.setTypeface(engrobotbold);
-                bookhotel1f.setTypeface(engrobotbold);
-                id2.setTypeface(engrobotregular);
-                bookhotel2e.setTypeface(engrobotregular);
-                id3.setTypeface(engrobotregular);
-                id4.setTypeface(engrobotregular);
-                bookhotel1f2.setTypeface(engrobotregular);
-                bookhotel3e.setTypeface(engrobotregular);
-                bookhotel1f1.setTypeface(engrobotregular);
-                id222.setTypeface(engrobotregular);
-                last1.setTypeface(engrobotregular);
-                id32.setTypeface(engrobotregular);
-                id42.setTypeface(engrobotregular);
+        bookhotel2f1.setTypeface(engrobotregular);
+        bookhotel22e.setTypeface(engrobotregular);
+        bookhotel2e2.setTypeface(engrobotregular);
+        bookhotel2f2.setTypeface(engrobotregular);
+        last2.setTypeface(engrobotregular);
+        id3333.setTypeface(engrobotregular);
+        bookhotel3e2.setTypeface(engrobotregular);
+        bookhotel32e.setTypeface(engrobotregular);
+        id423.setTypeface(engrobotregular);
 
-                bookhotel2f1.setTypeface(engrobotregular);
-                bookhotel22e.setTypeface(engrobotregular);
-                bookhotel2e2.setTypeface(engrobotregular);
-                bookhotel2f2.setTypeface(engrobotregular);
-                last2.setTypeface(engrobotregular);
-                id3333.setTypeface(engrobotregular);
-                bookhotel3e2.setTypeface(engrobotregular);
-                bookhotel32e.setTypeface(engrobotregular);
-                id423.setTypeface(engrobotregular);
-
-                bookhotel3f1.setTypeface(engrobotregular);
-                bookhotel3f2.setTypeface(engrobotregular);
-                last3.setTypeface(engrobotregular);
+        bookhotel3f1.setTypeface(engrobotregular);
+        bookhotel3f2.setTypeface(engrobotregular);
+        last3.setTypeface(engrobotregular);
 
 
-                // These views take the bold face.
-                bookhotel3em.setTypeface(engrobotbold);
-                bookhotel3f.setTypeface(engrobotbold);
-                prices3.setTypeface(engrobotbold);
-                email3.setTypeface(engrobotbold);
-                tel3.setTypeface(engrobotbold);
-                id332.setTypeface(engrobotbold);
-                id323.setTypeface(engrobotbold);
+        // These views take the bold face.
+        bookhotel3em.setTypeface(engrobotbold);
+        bookhotel3f.setTypeface(engrobotbold);
+        prices3.setTypeface(engrobotbold);
+        email3.setTypeface(engrobotbold);
+        tel3.setTypeface(engrobotbold);
+        id332.setTypeface(engrobotbold);
+        id323.setTypeface(engrobotbold);
 
-                // These views take the bold face.
-                bookhotel2em.setTypeface(engrobotbold);
-                bookhotel2f.setTypeface(engrobotbold);
-                email.setTypeface(engrobotbold);
-                price2.setTypeface(engrobotbold);
-                email2.setTypeface(engrobotbold);
-                tel2.setTypeface(engrobotbold);
+        // These views take the bold face.
+        bookhotel2em.setTypeface(engrobotbold);
+        bookhotel2f.setTypeface(engrobotbold);
+        email.setTypeface(engrobotbold);
+        price2.setTypeface(engrobotbold);
+        email2.setTypeface(engrobotbold);
+        tel2.setTypeface(engrobotbold);
 
-                    price1.setTypeface(engrobotbold);
-                    id22.setTypeface(engrobotbold);
-            }
+            price1.setTypeface(engrobotbold);
+            id22.setTypeface(engrobotbold);
 
 
 
@@ -184,13 +181,10 @@ public class bookhotel extends Fragment {
     public SpannableStringBuilder formatText(String text1, String Text2) {
         Typeface font1 = Typeface.createFromAsset(getActivity().getAssets(), "engrobotobold.ttf");
         Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "engrobotoregular.ttf");
-        {
-
-            SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
-            spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            return spanString;
-        }
+        SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
+        spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        return spanString;
     }
     /**
      * Same split as formatText, but with the Arabic bold and regular fonts.
@@ -198,12 +192,9 @@ public class bookhotel extends Fragment {
     public SpannableStringBuilder formatTextAR(String text1, String Text2) {
         Typeface font1 = Typeface.createFromAsset(getActivity().getAssets(), "arabicbold.OTF");
         Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "ararobotoregular.OTF");
-        {
-
-            SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
-            spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            return spanString;
-        }
+        SpannableStringBuilder spanString = new SpannableStringBuilder(text1 + " " + Text2);
+        spanString.setSpan(new CustomTypefaceSpan("", font1), 0, text1.length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spanString.setSpan(new CustomTypefaceSpan("", font2), text1.length() + 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        return spanString;
     }
 }
